@@ -1,0 +1,42 @@
+package garsalio.model.views;
+
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Each name string must match, case included, a bind variable defined for this view object.
+ */
+public class AppEoPricePlcVOImpl extends ViewObjectImpl {
+    /**This is the default constructor.*/
+    public AppEoPricePlcVOImpl() {
+    }
+
+    public String getCldIdBind() {
+        String result = (String)getNamedWhereClauseParam("CldIdBind");
+        return result;
+    }
+
+    /**
+     * Takes effect only when the query next executes.
+     */
+    public void setCldIdBind(String value) {
+        setNamedWhereClauseParam("CldIdBind", value);
+    }
+
+    public Integer getSlocIdBind() {
+        Integer result = (Integer)getNamedWhereClauseParam("SlocIdBind");
+        return result;
+    }
+
+    public void setSlocIdBind(Integer value) {
+        setNamedWhereClauseParam("SlocIdBind", value);
+    }
+
+    public String getHoOrgIdBind() {
+        String result = (String)getNamedWhereClauseParam("HoOrgIdBind");
+        return result;
+    }
+
+    public void setHoOrgIdBind(String value) {
+        setNamedWhereClauseParam("HoOrgIdBind", value);
+    }
+}

@@ -1,0 +1,53 @@
+package garsalio.model.views;
+
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Bind names here start lowercase, unlike AppEoPricePlcVOImpl; they must match this view object's
+ * definition exactly.
+ */
+public class AppPricePlcVOImpl extends ViewObjectImpl {
+    /**This is the default constructor.*/
+    public AppPricePlcVOImpl() {
+    }
+
+    public String getcldIdBind() {
+        String result = (String)getNamedWhereClauseParam("cldIdBind");
+        return result;
+    }
+
+    public void setcldIdBind(String value) {
+        setNamedWhereClauseParam("cldIdBind", value);
+    }
+
+    public Integer getslocIdBind() {
+        Integer result = (Integer)getNamedWhereClauseParam("slocIdBind");
+        return result;
+    }
+
+    public void setslocIdBind(Integer value) {
+        setNamedWhereClauseParam("slocIdBind", value);
+    }
+
+    public String gethoOrgIdBind() {
+        String result = (String)getNamedWhereClauseParam("hoOrgIdBind");
+        return result;
+    }
+
+    public void sethoOrgIdBind(String value) {
+        setNamedWhereClauseParam("hoOrgIdBind", value);
+    }
+
+    /**
+     * Read through the variable manager, not as a where-clause parameter; ensureVariableManager
+     * creates the manager when none exists yet.
+     */
+    public String getplcIdBind() {
+        String result = (String)ensureVariableManager().getVariableValue("plcIdBind");
+        return result;
+    }
+    
+    public void setplcIdBind(String value) {
+        ensureVariableManager().setVariableValue("plcIdBind", value);
+    }
+}
