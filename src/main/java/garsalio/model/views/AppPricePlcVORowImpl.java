@@ -550,7 +550,7 @@ public class AppPricePlcVORowImpl extends ViewRowImpl {
         // firstIndex 0 and 37 entries that is 0 to 36. Any other index is left to the superclass.
         if ((index >= AttributesEnum.firstIndex()) &&
             (index < AttributesEnum.count())) {
-            // Subtracting firstIndex turns the attribute index into an array position. Index 28,
+            // Subtracting firstIndex turns the attribute index into an array position. Index 27,
             // for example, is TransOrgId, so a generic read of it goes through getTransOrgId and
             // therefore the page flow scope.
             return AttributesEnum.staticValues()[index -
@@ -948,7 +948,7 @@ public class AppPricePlcVORowImpl extends ViewRowImpl {
         public abstract void put(AppPricePlcVORowImpl object, Object value);
 
         /**
-         * For example, Actv gives 0, TransOrgId gives 28 and LovDiscTypeVO gives 36.
+         * For example, Actv gives 0, TransOrgId gives 27 and LovDiscTypeVO gives 36.
          */
         public int index() {
             return AttributesEnum.firstIndex() + ordinal();
