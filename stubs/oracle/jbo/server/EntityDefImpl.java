@@ -35,12 +35,7 @@ public class EntityDefImpl {
     }
 
     public static synchronized EntityDefImpl findDefObject(String name) {
-        EntityDefImpl def = DEFS.get(name);
-        if (def == null) {
-            def = new EntityDefImpl(name);
-            DEFS.put(name, def);
-        }
-        return def;
+        return DEFS.computeIfAbsent(name, EntityDefImpl::new);
     }
 
     AttributeDefImpl attr(String name) {

@@ -60,12 +60,7 @@ public class ViewDefImpl {
     }
 
     static synchronized ViewDefImpl find(String name) {
-        ViewDefImpl def = DEFS.get(name);
-        if (def == null) {
-            def = new ViewDefImpl(name);
-            DEFS.put(name, def);
-        }
-        return def;
+        return DEFS.computeIfAbsent(name, ViewDefImpl::new);
     }
 
     ViewObjectImpl createInstance(DBTransaction tx) {
