@@ -37,7 +37,11 @@ public class PricePolicyPage {
             for (String line = in.readLine(); line != null; line = in.readLine()) {
                 if (!line.isBlank() && !line.startsWith("#")) {
                     System.out.println("> " + line);
-                    System.out.println(run(am, line.trim()));
+                    try {
+                        System.out.println(run(am, line.trim()));
+                    } catch (Exception e) {
+                        System.out.println("error: " + (e.getCause() != null ? e.getCause() : e));
+                    }
                 }
             }
         } finally {
