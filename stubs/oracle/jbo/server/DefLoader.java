@@ -35,7 +35,7 @@ public class DefLoader {
         return list;
     }
 
-    static Class<?> type(String name) {
+    public static Class<?> type(String name) {
         try {
             return name.isEmpty() ? null : Class.forName(name);
         } catch (ClassNotFoundException e) {
@@ -43,7 +43,7 @@ public class DefLoader {
         }
     }
 
-    static Object create(Class<?> type) {
+    public static Object create(Class<?> type) {
         try {
             return type.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

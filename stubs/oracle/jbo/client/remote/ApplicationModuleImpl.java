@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.Transaction;
 import oracle.jbo.ViewObject;
+import oracle.jbo.server.DefLoader;
 
 public class ApplicationModuleImpl implements ApplicationModule {
     private oracle.jbo.server.ApplicationModuleImpl server;
@@ -28,7 +29,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
         try {
             Class<?>[] types = new Class<?>[typeNames == null ? 0 : typeNames.length];
             for (int i = 0; i < types.length; i++) {
-                types[i] = Class.forName(typeNames[i]);
+                types[i] = DefLoader.type(typeNames[i]);
             }
             return target.getClass().getMethod(name, types).invoke(target, args);
         } catch (InvocationTargetException e) {
