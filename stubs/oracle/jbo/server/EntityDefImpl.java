@@ -50,6 +50,16 @@ public class EntityDefImpl {
         return attrs.stream().filter(a -> a.primaryKey).collect(Collectors.toList());
     }
 
+    /** The primary key of these attribute values. */
+    Key key(Object[] values) {
+        return new Key(keys().stream().map(a -> values[a.index]).toArray());
+    }
+
+    /** " WHERE" and the key columns, each bound to a "?". */
+    String keyWhere() {
+        return " WHERE " + keys().stream().map(a -> a.column + " = ?").collect(Collectors.joining(" AND "));
+    }
+
     /** The entity of this definition and key that the transaction holds, or null. */
     EntityImpl cached(DBTransaction tx, Key key) {
         for (EntityImpl e : tx.entities) {
@@ -62,13 +72,13 @@ public class EntityDefImpl {
 
     /** The cached entity with the key of these queried values, or a new unchanged one holding them. */
     EntityImpl load(DBTransaction tx, Object[] values) {
-        EntityImpl e = newInstance(tx);
+        EntityImpl e = cached(tx, key(values));
+        if (e != null) {
+            return e;
+        }
+        e = newInstance(tx);
         e.values = values;
         e.state = EntityImpl.STATUS_UNMODIFIED;
-        EntityImpl old = cached(tx, e.getKey());
-        if (old != null) {
-            return old;
-        }
         tx.entities.add(e);
         return e;
     }
@@ -87,7 +97,7 @@ public class EntityDefImpl {
         if (e == null) {
             List<AttributeDefImpl> cols = columns();
             String sql = "SELECT " + cols.stream().map(a -> a.column).collect(Collectors.joining(", ")) + " FROM " +
-                table + " WHERE " + keys().stream().map(a -> a.column + " = ?").collect(Collectors.joining(" AND "));
+                table + keyWhere();
             List<Object[]> rows = tx.query(sql, Arrays.asList(key.getKeyValues()), cols);
             if (rows.isEmpty()) {
                 return null;

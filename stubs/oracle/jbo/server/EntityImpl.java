@@ -22,7 +22,7 @@ public class EntityImpl {
     byte state = STATUS_NEW;
 
     Key getKey() {
-        return new Key(def.keys().stream().map(a -> values[a.index]).toArray());
+        return def.key(values);
     }
 
     /** A column value, or for an association the target entity found by the source attributes' key. */
@@ -91,9 +91,8 @@ public class EntityImpl {
     /** Runs the INSERT, UPDATE or DELETE of this entity's row. */
     protected void doDML(int operation, TransactionEvent e) {
         List<AttributeDefImpl> cols = def.columns();
-        List<AttributeDefImpl> keys = def.keys();
-        String where = " WHERE " + keys.stream().map(a -> a.column + " = ?").collect(Collectors.joining(" AND "));
-        List<AttributeDefImpl> bound = new ArrayList<>(keys);
+        String where = def.keyWhere();
+        List<AttributeDefImpl> bound = new ArrayList<>(def.keys());
         String sql = "DELETE FROM " + def.table + where;
         if (operation == DML_INSERT) {
             bound = cols;
