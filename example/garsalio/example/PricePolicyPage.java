@@ -100,7 +100,7 @@ public class PricePolicyPage {
         return parts.length == 1 ? vo : (RowIterator) vo.getCurrentRow().getAttribute(parts[1]);
     }
 
-    /** Calls the PricePolicyAM method of that name; the last argument takes the rest of the line. */
+    /** Calls the PricePolicyAM method of that name; the last argument takes the rest of the line, a missing one null. */
     private static String call(PricePolicyAM am, String line) throws Exception {
         String name = line.split("\\s+")[0];
         Method method = Arrays.stream(PricePolicyAM.class.getMethods()).filter(m -> m.getName().equals(name))
@@ -108,7 +108,7 @@ public class PricePolicyPage {
         Class<?>[] types = method.getParameterTypes();
         String[] words = line.split("\\s+", types.length + 1);
         Object[] args = new Object[types.length];
-        for (int i = 0; i < types.length; i++) {
+        for (int i = 0; i < words.length - 1; i++) {
             args[i] = types[i] == Integer.class ? Integer.valueOf(words[i + 1]) : words[i + 1];
         }
         Object answer = method.invoke(am, args);
