@@ -92,15 +92,12 @@ public class SearchTransVORowImpl extends ViewRowImpl {
      * falling back to the page flow's cloud id.
      */
     public String getCldIdTrans() {
-        // The page-flow value is resolved before the stored value is checked. This getter
-        // therefore needs a faces request and a non-null GLBL_APP_CLD_ID even when the attribute
-        // is already set.
-        String cldid = resolvEl1("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
-        // A stored value always wins. The page-flow cloud id is used only while the attribute is
-        // null and is never written back.
+        // A stored value always wins. The page-flow cloud id is resolved only while the attribute
+        // is null and is never written back.
         if (getAttributeInternal(CLDIDTRANS) != null) {
             return (String) getAttributeInternal(CLDIDTRANS);
         } else {
+            String cldid = resolvEl1("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
             return cldid;
         }
 
@@ -116,14 +113,13 @@ public class SearchTransVORowImpl extends ViewRowImpl {
      * falling back to the page flow's service location.
      */
     public Integer getSlocIdTrans() {
-        // The parse runs before the null check, so a non-numeric page-flow value throws
-        // NumberFormatException even for rows that hold a value. For example, "12" gives 12 and
-        // "abc" throws.
-        Integer slocid =
-            Integer.parseInt(resolvEl1("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+        // The page-flow value is parsed only while the attribute is null: "12" gives 12 and "abc"
+        // throws NumberFormatException. A row that holds a value returns it.
         if (getAttributeInternal(SLOCIDTRANS) != null) {
             return (Integer) getAttributeInternal(SLOCIDTRANS);
         } else {
+            Integer slocid =
+                Integer.parseInt(resolvEl1("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
             return slocid;
         }
 

@@ -59,6 +59,10 @@ class ViewObjectsTest extends PricePolicyTestBase {
         assertEquals("0001", row.getCldIdTrans());
         assertEquals(7, row.getSlocIdTrans());
         assertEquals("09", row.getAttribute("HoOrgIdTrand"));
+        pageFlow.remove("GLBL_APP_CLD_ID");
+        pageFlow.put("GLBL_APP_SERV_LOC", "abc");
+        assertEquals("0001", row.getAttribute("CldIdTrans"));
+        assertEquals(7, row.getAttribute("SlocIdTrans"));
 
         AppPricePlcVORowImpl policy = (AppPricePlcVORowImpl) policy("01", "1", "Gold");
         policy.setTransOrgId("05");
