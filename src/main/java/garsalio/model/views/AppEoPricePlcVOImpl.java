@@ -11,8 +11,7 @@ public class AppEoPricePlcVOImpl extends ViewObjectImpl {
     }
 
     public String getCldIdBind() {
-        String result = (String)getNamedWhereClauseParam("CldIdBind");
-        return result;
+        return (String)getNamedWhereClauseParam("CldIdBind");
     }
 
     /**
@@ -23,8 +22,7 @@ public class AppEoPricePlcVOImpl extends ViewObjectImpl {
     }
 
     public Integer getSlocIdBind() {
-        Integer result = (Integer)getNamedWhereClauseParam("SlocIdBind");
-        return result;
+        return (Integer)getNamedWhereClauseParam("SlocIdBind");
     }
 
     public void setSlocIdBind(Integer value) {
@@ -32,8 +30,7 @@ public class AppEoPricePlcVOImpl extends ViewObjectImpl {
     }
 
     public String getHoOrgIdBind() {
-        String result = (String)getNamedWhereClauseParam("HoOrgIdBind");
-        return result;
+        return (String)getNamedWhereClauseParam("HoOrgIdBind");
     }
 
     public void setHoOrgIdBind(String value) {

@@ -12,8 +12,7 @@ public class AppPricePlcVOImpl extends ViewObjectImpl {
     }
 
     public String getcldIdBind() {
-        String result = (String)getNamedWhereClauseParam("cldIdBind");
-        return result;
+        return (String)getNamedWhereClauseParam("cldIdBind");
     }
 
     public void setcldIdBind(String value) {
@@ -21,8 +20,7 @@ public class AppPricePlcVOImpl extends ViewObjectImpl {
     }
 
     public Integer getslocIdBind() {
-        Integer result = (Integer)getNamedWhereClauseParam("slocIdBind");
-        return result;
+        return (Integer)getNamedWhereClauseParam("slocIdBind");
     }
 
     public void setslocIdBind(Integer value) {
@@ -30,8 +28,7 @@ public class AppPricePlcVOImpl extends ViewObjectImpl {
     }
 
     public String gethoOrgIdBind() {
-        String result = (String)getNamedWhereClauseParam("hoOrgIdBind");
-        return result;
+        return (String)getNamedWhereClauseParam("hoOrgIdBind");
     }
 
     public void sethoOrgIdBind(String value) {
@@ -43,8 +40,7 @@ public class AppPricePlcVOImpl extends ViewObjectImpl {
      * creates the manager when none exists yet.
      */
     public String getplcIdBind() {
-        String result = (String)ensureVariableManager().getVariableValue("plcIdBind");
-        return result;
+        return (String)ensureVariableManager().getVariableValue("plcIdBind");
     }
     
     public void setplcIdBind(String value) {
