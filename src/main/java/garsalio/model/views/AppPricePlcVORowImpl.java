@@ -431,16 +431,14 @@ public class AppPricePlcVORowImpl extends ViewRowImpl {
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data, Object.class);
         // A String result comes back unchanged; any other type becomes its toString form.
-        String Message = valueExp.getValue(elContext).toString();
-        return Message;
+        return valueExp.getValue(elContext).toString();
     }
 
         // Taken from the page flow scope, not from the stored attribute.
         public String getTransOrgId() {
             // The expression is evaluated again on every read, so the result follows whatever the
             // page flow scope holds at that moment.
-            String OrgId = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
-            return OrgId;
+            return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         }
 
         /**

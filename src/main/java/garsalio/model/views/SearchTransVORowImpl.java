@@ -41,15 +41,14 @@ public class SearchTransVORowImpl extends ViewRowImpl {
      * needs a live FacesContext, and an expression that evaluates to null throws
      * NullPointerException at toString.
      */
-    public String resolvEl1(String data) {
+    public String resolvEl(String data) {
         FacesContext fc = FacesContext.getCurrentInstance();
         Application app = fc.getApplication();
         ExpressionFactory elFactory = app.getExpressionFactory();
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data, Object.class);
-        String Message = valueExp.getValue(elContext).toString();
-        return Message;
+        return valueExp.getValue(elContext).toString();
     }
 
     /**Gets the attribute value for attribute named Dummy.
@@ -97,8 +96,7 @@ public class SearchTransVORowImpl extends ViewRowImpl {
         if (getAttributeInternal(CLDIDTRANS) != null) {
             return (String) getAttributeInternal(CLDIDTRANS);
         } else {
-            String cldid = resolvEl1("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
-            return cldid;
+            return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
         }
 
     }
@@ -118,9 +116,7 @@ public class SearchTransVORowImpl extends ViewRowImpl {
         if (getAttributeInternal(SLOCIDTRANS) != null) {
             return (Integer) getAttributeInternal(SLOCIDTRANS);
         } else {
-            Integer slocid =
-                Integer.parseInt(resolvEl1("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
-            return slocid;
+            return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
         }
 
     }
@@ -140,9 +136,7 @@ public class SearchTransVORowImpl extends ViewRowImpl {
         if (getAttributeInternal(HOORGIDTRAND) != null) {
             return (String) getAttributeInternal(HOORGIDTRAND);
         } else {
-            String hoOrgid =
-                resolvEl1("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
-            return hoOrgid;
+            return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
         }
     }
 
