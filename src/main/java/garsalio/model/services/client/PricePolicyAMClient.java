@@ -46,13 +46,13 @@ public class PricePolicyAMClient extends ApplicationModuleImpl implements PriceP
   }
 
   /**
-   * Argument order here is CldId, hoOrgId, SlocId, plcId, which differs from createPrimaryKey's
+   * Argument order here is cldId, hoOrgId, slocId, plcId, which differs from createPrimaryKey's
    * cldId, slocId, hoOrgId order; the type array follows this order.
    */
-  public String applyCriteria(String CldId, String hoOrgId, Integer SlocId, String plcId) {
+  public String applyCriteria(String cldId, String hoOrgId, Integer slocId, String plcId) {
     Object _ret =
       riInvokeExportedMethod(this, "applyCriteria", new String[] { "java.lang.String", "java.lang.String", "java.lang.Integer", "java.lang.String" },
-                             new Object[] { CldId, hoOrgId, SlocId, plcId });
+                             new Object[] { cldId, hoOrgId, slocId, plcId });
     // The result is cast to String, so a non-String return from the server throws
     // ClassCastException here.
     return (String)_ret;
@@ -92,8 +92,8 @@ public class PricePolicyAMClient extends ApplicationModuleImpl implements PriceP
     riInvokeExportedMethod(this, "resetPolicy", null, null);
   }
 
-  public String priceNameValid(String Name) {
-    Object _ret = riInvokeExportedMethod(this, "priceNameValid", new String[] { "java.lang.String" }, new Object[] { Name });
+  public String priceNameValid(String name) {
+    Object _ret = riInvokeExportedMethod(this, "priceNameValid", new String[] { "java.lang.String" }, new Object[] { name });
     return (String)_ret;
   }
 

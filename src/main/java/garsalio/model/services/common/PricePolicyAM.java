@@ -13,7 +13,7 @@ public interface PricePolicyAM extends ApplicationModule {
     String delSupplier();
     String priceNameValid(String name);
     String supplierNameValid(String suppName);
-    String applyCriteria(String criteria, String summ, Integer suppId, String policy);
+    String applyCriteria(String cldId, String hoOrgId, Integer slocId, String plcId);
     void searchPolicy();
     void resetPolicy();
     void strartReset();
